@@ -25,7 +25,7 @@ public class ValronixCommands {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             System.out.println(" Registering /dinoroar command...");
 
-            dispatcher.register(class_2170.method_9247(" dinoroar")
+            dispatcher.register(class_2170.method_9247("dinoroar")
                     .executes(context -> {
                         System.out.println(" === DINOROAR COMMAND EXECUTED ===");
                         total_roar_commands_executed++;

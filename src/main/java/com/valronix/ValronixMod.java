@@ -28,12 +28,17 @@ public class ValronixMod implements ModInitializer {
 		System.out.println("DEBUG: Items registered successfully");
 		
 		
+		LOGGER.info("Starting entity registration process...");
+		ValronixEntities.registerEntities();
+		System.out.println("DEBUG: Entities registered");
+		
+		
 		LOGGER.info("Starting command registration process...");
 		ValronixCommands.registerCommands();
 		System.out.println("DEBUG: Commands registered");
 		
 		
-		// This line is reached only if both registration calls return normally. An exception
+		// This line is reached only if all three registration calls return normally. An exception
 		// leaves the flag false, and isModInitialized reports that.
 		mod_initialized_successfully = true;
 		
