@@ -9,7 +9,7 @@ import net.minecraft.class_4048;
 public class FabricEntityTypeBuilder<T extends class_1297> {
 
     private final class_1299.class_4049<T> factory;
-    private class_4048 dimensions = class_4048.method_18385(1.0f, 1.0f);
+    private class_4048 dimensions;
 
     private FabricEntityTypeBuilder(class_1299.class_4049<T> factory) {
         this.factory = factory;
