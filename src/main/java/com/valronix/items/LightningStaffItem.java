@@ -68,7 +68,7 @@ public class LightningStaffItem extends class_1792 {
                     System.out.println("Cooldown applied: " + COOLDOWN_TICKS + " ticks");
                     // Durability drops only when field_7477 is false.
                     if (!player.method_31549().field_7477) {
-                        stack.method_7970(1, player, class_1304.field_6173);
+                        stack.method_7970(1, player, hand == class_1268.MAIN_HAND ? class_1304.field_6173 : class_1304.field_6171);
                         System.out.println("Staff damaged (durability check)");
                     }
                 }
