@@ -21,7 +21,7 @@ public class ValronixCommands {
         System.out.println(" === COMMAND REGISTRATION START ===");
 
         // Fabric calls this lambda each time a dispatcher is built, not at this point. The lines
-        // inside it print after line 69, and can print more than once.
+        // inside it print after the END line below, and can print more than once.
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             System.out.println(" Registering /dinoroar command...");
 
